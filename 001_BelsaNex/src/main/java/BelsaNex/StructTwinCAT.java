@@ -305,7 +305,7 @@ public class StructTwinCAT {
 				}
 				datos.set(i,d);
 				j++;
-				if(j>la){ //No coinciden los tipos
+				if(j>=la){ //No coinciden los tipos
 					if (i==l-1) //El último elemento tiene el número de tamaño mal pero se procesa
 						return true;
 					else
