@@ -22,7 +22,11 @@ class Lab {
 	}
 
 	static void stop(Quanser model) throws Exception {
-		if (model != null) model._simulation.setEnded();
+		if (model != null) synchronized (model) {
+			model._simulation.setEnded();
+			model.disconnectVideo();
+			if (model.Port != null) model.Port.closePort();
+		}
 		SwingUtilities.invokeAndWait(() -> {
 			for (Window window : Window.getWindows()) window.dispose();
 		});

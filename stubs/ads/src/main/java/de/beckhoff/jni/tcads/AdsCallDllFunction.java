@@ -19,7 +19,8 @@ public class AdsCallDllFunction {
 	static final long ERR_PORT_NOT_OPEN = 1864;
 	static final long GROUP_HANDLE_BY_NAME = 61443, GROUP_VALUE_BY_HANDLE = 61445;
 
-	private static boolean portOpen = false;
+	/** Users of the port in this process: each open adds one, each close takes one. */
+	private static int portUsers = 0;
 	/** PLC memory: symbol name to its bytes, created on first use. */
 	private static final Map<String, byte[]> memory = new HashMap<>();
 	/** Handle n is the symbol symbols.get(n-1); 0 is never a handle. */
@@ -28,18 +29,18 @@ public class AdsCallDllFunction {
 	private static long lastTick = System.nanoTime();
 
 	public static synchronized long adsPortOpen() {
-		portOpen = true;
+		portUsers++;
 		return 30000;
 	}
 
 	public static synchronized long adsPortClose() {
-		if (!portOpen) return ERR_PORT_NOT_OPEN;
-		portOpen = false;
+		if (portUsers == 0) return ERR_PORT_NOT_OPEN;
+		portUsers--;
 		return 0;
 	}
 
 	public static synchronized long getLocalAddress(AmsAddr addr) {
-		if (!portOpen) return ERR_PORT_NOT_OPEN;
+		if (portUsers == 0) return ERR_PORT_NOT_OPEN;
 		addr.setNetIdString(LOCAL_NET_ID);
 		return 0;
 	}
@@ -99,7 +100,7 @@ public class AdsCallDllFunction {
 
 	/** 0 when the port is open and addr is this machine's PLC runtime, else the ADS error. */
 	private static long target(AmsAddr addr) {
-		if (!portOpen) return ERR_PORT_NOT_OPEN;
+		if (portUsers == 0) return ERR_PORT_NOT_OPEN;
 		if (!LOCAL_NET_ID.equals(addr.getNetIdString())) return ERR_TARGET_MACHINE;
 		if (addr.mPort != PLC_PORT) return ERR_TARGET_PORT;
 		return 0;
