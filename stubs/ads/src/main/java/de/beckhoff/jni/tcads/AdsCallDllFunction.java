@@ -64,10 +64,8 @@ public class AdsCallDllFunction {
 
 	/** Group 61445: the value behind the handle given as offset. */
 	public static synchronized long adsSyncReadReq(AmsAddr addr, long group, long handle, int length, JNIByteBuffer buff) {
-		long err = target(addr);
+		long err = valueByHandle(addr, group, handle);
 		if (err != 0) return err;
-		if (group != GROUP_VALUE_BY_HANDLE) return ERR_INVALID_GROUP;
-		if (handle < 1 || handle > symbols.size()) return ERR_SYMBOL_NOT_FOUND;
 		byte[] bytes = memory(symbols.get((int) handle - 1), length);
 		tick();
 		System.arraycopy(bytes, 0, buff.getByteArray(), 0, length);
@@ -75,10 +73,8 @@ public class AdsCallDllFunction {
 	}
 
 	public static synchronized long adsSyncWriteReq(AmsAddr addr, long group, long handle, int length, JNIByteBuffer buff) {
-		long err = target(addr);
+		long err = valueByHandle(addr, group, handle);
 		if (err != 0) return err;
-		if (group != GROUP_VALUE_BY_HANDLE) return ERR_INVALID_GROUP;
-		if (handle < 1 || handle > symbols.size()) return ERR_SYMBOL_NOT_FOUND;
 		tick();
 		System.arraycopy(buff.getByteArray(), 0, memory(symbols.get((int) handle - 1), length), 0, length);
 		return 0;
@@ -95,6 +91,15 @@ public class AdsCallDllFunction {
 			case 6: running = false; break;
 			default: return ERR_NOT_SUPPORTED;
 		}
+		return 0;
+	}
+
+	/** 0 for a value of a known handle on this machine's PLC, else the ADS error. */
+	private static long valueByHandle(AmsAddr addr, long group, long handle) {
+		long err = target(addr);
+		if (err != 0) return err;
+		if (group != GROUP_VALUE_BY_HANDLE) return ERR_INVALID_GROUP;
+		if (handle < 1 || handle > symbols.size()) return ERR_SYMBOL_NOT_FOUND;
 		return 0;
 	}
 

@@ -1,4 +1,5 @@
-// Stand-in for the EJS runtime: a button that runs its action.
+// Stand-in for the EJS runtime: a button that runs its action (a toggle button also sends whether
+// it is selected).
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Image;
@@ -6,6 +7,7 @@ import java.awt.Image;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JToggleButton;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -18,7 +20,7 @@ public class ControlButton extends ControlElement {
 
 	protected ControlButton(AbstractButton button) {
 		this.button = button;
-		button.addActionListener(e -> userAction(null));
+		button.addActionListener(e -> userAction(button instanceof JToggleButton ? (Object) button.isSelected() : null));
 	}
 
 	@Override
