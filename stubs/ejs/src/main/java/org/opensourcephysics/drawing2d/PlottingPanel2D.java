@@ -27,8 +27,6 @@ public class PlottingPanel2D extends JPanel {
 	}
 
 	public void addTrace(InteractiveTrace trace) { traces.add(trace); }
-	public List<InteractiveTrace> getTraces() { return traces; }
-	public String getTitle() { return title; }
 	public void setTitle(String title) { this.title = title; }
 	public void setTitleX(String title) { titleX = title; }
 	public void setTitleY(String title) { titleY = title; }
@@ -40,7 +38,7 @@ public class PlottingPanel2D extends JPanel {
 	public void setAutoscaleY(boolean value) { autoscaleY = value; }
 
 	/** The x and y ranges drawn now: {xmin, xmax, ymin, ymax}. */
-	public double[] getRange() {
+	private double[] getRange() {
 		double x0 = autoscaleX ? Double.MAX_VALUE : minX, x1 = autoscaleX ? -Double.MAX_VALUE : maxX;
 		if (autoscaleX) for (InteractiveTrace trace : traces)
 			for (double[] p : trace.getPoints()) { x0 = Math.min(x0, p[0]); x1 = Math.max(x1, p[0]); }

@@ -11,22 +11,22 @@ import org.colos.ejs.library.utils.TranslatorResourceUtil;
 import org.colos.ejs.library.utils.VideoUtil;
 
 public abstract class Simulation {
-	private static String pathToLibrary;
 	protected VideoUtil videoUtil;
 	protected MoodleConnection moodle;
 	private Model model;
 	private View view;
-	private URL codebase;
-	private boolean underEjs, autoplay;
+	private boolean autoplay;
 	private int fps = 10, stepsPerDisplay = 1;
 	private volatile boolean playing, ended;
 
+	/** The EJS library folder is not used: everything comes from the class path. */
 	public static void setPathToLibrary(String path) {
-		pathToLibrary = path;
 	}
 
-	public void setUnderEjs(boolean under) { underEjs = under; }
-	public void setCodebase(URL url) { codebase = url; }
+	/** Runs under the EJS editor or not: the same here. */
+	public void setUnderEjs(boolean under) { }
+	/** Resources come from the class path, not from a codebase. */
+	public void setCodebase(URL url) { }
 	public void setModel(Model model) { this.model = model; }
 	public Model getModel() { return model; }
 	public void setView(View view) { this.view = view; }

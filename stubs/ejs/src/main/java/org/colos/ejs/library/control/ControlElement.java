@@ -55,10 +55,6 @@ public abstract class ControlElement {
 		return control.replacementFrame != null && name.equals(control.replacementName);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public ControlElement setProperty(String property, String value) {
 		switch (property) {
 			case "_ejs_SecondAction_": secondAction = value; return this;

@@ -22,7 +22,6 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 public class EjsControl {
-	private static int defaultScreen = 0;
 	private final Simulation simulation;
 	final String replacementName;
 	final Frame replacementFrame;
@@ -30,8 +29,6 @@ public class EjsControl {
 	private final Map<String, Object> targets = new HashMap<>();
 	private final Map<String, ControlElement> elements = Collections.synchronizedMap(new LinkedHashMap<>());
 	private final AtomicBoolean refreshPending = new AtomicBoolean();
-	private boolean updateSimulation = true;
-	private URL userCodebase;
 
 	/** The element named replacementName, when a frame is given, is shown inside that frame. */
 	public EjsControl(Simulation simulation, String replacementName, Frame replacementFrame) {
@@ -40,8 +37,8 @@ public class EjsControl {
 		this.replacementFrame = replacementFrame;
 	}
 
+	/** Windows open on the one screen of this machine. */
 	public static void setDefaultScreen(int screen) {
-		defaultScreen = screen;
 	}
 
 	public Simulation getSimulation() {
@@ -56,12 +53,12 @@ public class EjsControl {
 		resetTraces();
 	}
 
+	/** The view never changes the simulation's own settings here, so there is nothing to switch. */
 	public void setUpdateSimulation(boolean update) {
-		updateSimulation = update;
 	}
 
+	/** Resources come from the class path, not from a codebase. */
 	public void setUserCodebase(URL codebase) {
-		userCodebase = codebase;
 	}
 
 	/** The elements have no menus of their own here. */

@@ -4,12 +4,10 @@ package org.colos.ejs.library.utils;
 public class HtmlPageInfo {
 	private final LocaleItem localeItem;
 	private final String link;
-	private final String title;
 
 	public HtmlPageInfo(LocaleItem localeItem, String link, String title) {
 		this.localeItem = localeItem;
 		this.link = link;
-		this.title = title;
 	}
 
 	public LocaleItem getLocaleItem() {
@@ -18,9 +16,5 @@ public class HtmlPageInfo {
 
 	public String getLink() {
 		return link;
-	}
-
-	public String getTitle() {
-		return title;
 	}
 }
