@@ -123,6 +123,11 @@ class QuanserLabTest {
 		assertEquals(model.Tk, model.MaxX, 0.5);
 		waitFor(() -> model._view.SVb.getPoints().size() > 3);
 		assertTrue(model._view.Pause.isEnabled());
+		type(model._view.valorWindow, "0.5");
+		waitFor(() -> model.MinX > 0);
+		synchronized (model) {
+			assertEquals(model.MaxX - 0.5, model.MinX, 1e-9);
+		}
 
 		click(model._view.Pause);
 		waitFor(() -> model.State == 1);
@@ -149,6 +154,36 @@ class QuanserLabTest {
 		waitFor(() -> model._view.imagenWebcam.getImage() != null && model._view.imagenWebcam.getImage().getWidth(null) == 8);
 		assertTrue(model._view.contenedorWebcam.isVisible());
 		assertFalse(model._view.Panel3D.isVisible());
+	}
+
+	@Test
+	void refusedPracticeAndRepeatedWarningsDropTheLink() throws Exception {
+		RelayServer other = new RelayServer(0, "Tower", cameraUrl);
+		other.start();
+		try {
+			model = start(MOODLE);
+			synchronized (model) {
+				model.IndirectSarlabPort = other.getPort();
+			}
+			click(model._view.Conect);
+			waitFor(() -> model.State == 10);
+			assertEquals("Connexion error: Practice QuadRotor is not available here", model.textError);
+			assertNull(model.Port);
+		} finally {
+			other.close();
+		}
+
+		// A link that answers nothing but warnings is dropped at the tenth one in a row.
+		BelsaNex.CommIndirect silent = new BelsaNex.CommIndirect();
+		assertTrue(silent.openPort("127.0.0.1", relay.getPort(), "QuadRotor") > 0);
+		synchronized (model) {
+			model.State = 1;
+			model.warningcount = 0;
+			model.Port = silent;
+		}
+		waitFor(() -> model.State == 10 && model.Port == null);
+		assertEquals("Connection error: WAITING REQUESTED ANSWER", model.textError);
+		assertFalse(silent.isOK());
 	}
 
 	@Test
