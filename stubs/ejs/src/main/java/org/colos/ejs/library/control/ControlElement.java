@@ -71,8 +71,8 @@ public abstract class ControlElement {
 					? value.substring(1, value.length() - 1) : value;
 			constants.put(property, constant);
 			onSwingThread(() -> {
-				applied.put(property, constant);
-				apply(property, constant);
+				applied.remove(property);
+				show(property, constant);
 			});
 		}
 		return this;
@@ -84,13 +84,9 @@ public abstract class ControlElement {
 		return expression != null ? evaluate(expression) : constants.get(property);
 	}
 
-	private static String strip(String value) {
-		return value.startsWith("%") && value.endsWith("%") && value.length() > 1 ? value.substring(1, value.length() - 1) : value;
-	}
-
 	/** The variable or model call the value binds, or null for a constant. */
 	private String binding(String value) {
-		if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) return strip(value);
+		if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) return value.substring(1, value.length() - 1);
 		return control.hasVariable(value) ? value : null;
 	}
 
@@ -154,7 +150,7 @@ public abstract class ControlElement {
 		Component component = getComponent();
 		switch (property) {
 			case "parent":
-				ControlElement newParent = control.getElement(String.valueOf(value));
+				ControlElement newParent = control.getConfigurableElement(String.valueOf(value));
 				if (newParent != null) {
 					parent = newParent;
 					newParent.addChild(this);

@@ -131,10 +131,6 @@ public class EjsControl {
 		return element;
 	}
 
-	public ControlElement getElement(String name) {
-		return elements.get(name);
-	}
-
 	public ControlElement getConfigurableElement(String name) {
 		return elements.get(name);
 	}
