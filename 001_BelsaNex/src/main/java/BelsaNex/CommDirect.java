@@ -232,7 +232,7 @@ public class CommDirect extends CommTwinCAT {
                                              
                             bb.get(aux);
 
-                            aux3 = new String(aux).split("\0");    // Cut at the first null byte
+                            aux3 = new String(aux).split("\0", -1);    // Cut at the first null byte
                             
                             sOut += aux3[0]; 
                             break;
@@ -328,7 +328,7 @@ public class CommDirect extends CommTwinCAT {
             bb.order(ByteOrder.LITTLE_ENDIAN);  // The bytes are read in the inverse order, so we need just to change the ByteOrder
                 
             for (int i = 1; i < VarInfo.length; i++) {
-                String[] GrupoDatos = VarInfo[i].split(":");
+                String[] GrupoDatos = VarInfo[i].split(":", -1);
                 char caso = tipos.charAt(i);
                 switch (caso) {
                     case 'B':

@@ -261,7 +261,7 @@ public class StructTwinCAT {
 	public boolean setStrMsg(String answer){
 		int l,i,la,k;
 		String cad[];//vector donde almacenar los elementos de la respuesta
-		cad=answer.split(":");
+		cad=answer.split(":", -1);
 		
 		// The header changes before the length check, so even a rejected answer updates the
 		// address.

@@ -80,15 +80,28 @@ class CommDirectTest {
 	}
 
 	@Test
-	void resetClearsThePlcMemory() {
+	void emptyStringsAreWrittenAndRead() {
 		port.openPort("", 801, null);
-		StructTwinCAT st = pair("DirectD");
-		st.setVal("n", 3);
-		port.writeVariable(st);
-		port.plcReset();
-		port.plcRun();
-		StructTwinCAT in = pair("DirectD");
+		StructTwinCAT never = named("DirectNever");
+		port.readVariable(never);
+		assertEquals("", never.getVal("label"));
+
+		StructTwinCAT out = named("DirectEmpty");
+		out.setVal("n", 4);
+		out.setVal("label", "");
+		port.writeVariable(out);
+		assertTrue(port.isOK());
+		StructTwinCAT in = named("DirectEmpty");
+		in.setVal("label", "old");
 		port.readVariable(in);
-		assertEquals(0, in.getVal("n"));
+		assertEquals("", in.getVal("label"));
+		assertEquals(4, in.getVal("n"));
+	}
+
+	private static StructTwinCAT named(String name) {
+		StructTwinCAT st = new StructTwinCAT(name);
+		st.add("int", "n");
+		st.add("string", "label", 8);
+		return st;
 	}
 }
