@@ -83,6 +83,10 @@ public class RelayServer {
 						send("ERROR#Practice " + name + " is not available here");
 						return;
 					}
+					synchronized (plc) {
+						plc.plcReset();
+						plc.plcRun();
+					}
 					send("READY#" + cameraUrl);
 				}
 				while (true) answer((String) in.readObject());

@@ -1571,12 +1571,6 @@ class QuanserView extends EjsControl implements View {
  */
 
 // Start of variables
-  /**
-   * There is one flag per model variable, and all start true. While a flag is false,
-   * propagateValues skips that variable, so the view keeps what it shows instead of being
-   * overwritten from the model on every pass. A new model variable needs both a flag here and a
-   * matching guarded line in propagateValues.
-   */
 // End of variables declaration
 
   @Override
@@ -3779,7 +3773,6 @@ public void blockVariable(String varName) {
  * "parent" property names an element registered earlier.
  */
 
-	// Reference to overall simulation
 
 	// Properties of elements in the view
 

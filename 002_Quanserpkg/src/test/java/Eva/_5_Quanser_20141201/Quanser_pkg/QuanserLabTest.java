@@ -145,11 +145,13 @@ class QuanserLabTest {
 	@Test
 	void updateWritesTheBlueFieldsAndShowsTheWebcam() throws Exception {
 		connected();
+		SwingUtilities.invokeAndWait(() -> model._view.panelControladores.setSelectedIndex(1));
 		type(model._view.pKpEJS, "1.5");
 		waitFor(() -> Color.BLUE.equals(model._view.pKpEJS.getForeground()) && model._view.Update.isEnabled());
 		click(model._view.botonSysReal2);
 		click(model._view.Update);
 		waitFor(() -> "1.5".equals(model._view.pKpReal.getText()) && model.SimReal);
+		waitFor(() -> "1".equals(model.ControlBReal.getStrMat("Tipo")) && "PID".equals(model._view.etiquetaErrores.getText()));
 		waitFor(() -> Color.BLACK.equals(model._view.pKpEJS.getForeground()) && !model._view.Update.isEnabled());
 		waitFor(() -> model._view.imagenWebcam.getImage() != null && model._view.imagenWebcam.getImage().getWidth(null) == 8);
 		assertTrue(model._view.contenedorWebcam.isVisible());
@@ -194,6 +196,10 @@ class QuanserLabTest {
 		waitFor(() -> model._view.textoInfoCon.getText().equals("Disconnected"));
 		assertFalse(model.sarlab.isConnected());
 		assertFalse(((webcam.VideoReceiver) model.videocam).isConnected());
+
+		Lab.stop(model);
+		connected();
+		waitFor(() -> model._view.textoInfoCon.getText().equals("Connected, ready"));
 	}
 
 	@Test
@@ -289,5 +295,7 @@ class QuanserLabTest {
 		waitFor(() -> window("Yaw") != null);
 		assertNotNull(find(pane, "Conect"));
 		assertNull(window("mainFrame"));
+		for (String menu : new String[] { "botonMenuLoad", "botonMenuStart", "English" })
+			assertNotNull(find(host.getJMenuBar(), menu), menu);
 	}
 }

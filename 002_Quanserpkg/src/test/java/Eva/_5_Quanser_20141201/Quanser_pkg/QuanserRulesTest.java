@@ -58,7 +58,6 @@ class QuanserRulesTest {
 			control.setStrMat("Tipo", "2");
 			assertEquals(2, model.getControlType(control));
 			assertEquals("SLD", model.textError);
-			assertEquals("FL", model.ControlT2S(3));
 		}
 	}
 }

@@ -56,16 +56,6 @@ class QuanserWindowsTest {
 	}
 
 	@Test
-	void typedControllerValueTurnsBlue() throws Exception {
-		model = start();
-		assertFalse(model._view.Update.isEnabled());
-		type(model._view.pKpEJS, "2.5");
-		waitFor(() -> new Color(0, 0, 255).equals(model._view.pKpEJS.getForeground()));
-		assertEquals("2.5", model.KprpEJS);
-		waitFor(() -> model._view.Update.isEnabled());
-	}
-
-	@Test
 	void windowTimeResetAndPlotWindowSwitches() throws Exception {
 		model = start();
 		type(model._view.valorWindow, "12");

@@ -24,7 +24,7 @@ import org.opensourcephysics.drawing2d.PlottingPanel2D;
 public class EjsControl {
 	private final Simulation simulation;
 	final String replacementName;
-	final Frame replacementFrame;
+	public final Frame replacementFrame;
 	private final Map<String, Object> variables = Collections.synchronizedMap(new HashMap<>());
 	private final Map<String, Object> targets = new HashMap<>();
 	private final Map<String, ControlElement> elements = Collections.synchronizedMap(new LinkedHashMap<>());

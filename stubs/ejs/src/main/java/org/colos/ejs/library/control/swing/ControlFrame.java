@@ -63,7 +63,8 @@ public class ControlFrame extends ControlWindow {
 
 	@Override
 	protected void addChild(org.colos.ejs.library.control.ControlElement child) {
-		if (child.getObject() instanceof JMenuBar) frame.setJMenuBar((JMenuBar) child.getObject());
+		if (child.getObject() instanceof JMenuBar)
+			(isReplaced() && control.replacementFrame instanceof JFrame ? (JFrame) control.replacementFrame : frame).setJMenuBar((JMenuBar) child.getObject());
 		else super.addChild(child);
 	}
 

@@ -10,7 +10,7 @@ public class ControlTabbedPanel extends ControlElement {
 	private final JTabbedPane tabs = new JTabbedPane();
 
 	public ControlTabbedPanel() {
-		tabs.addChangeListener(e -> userAction(tabs.getSelectedIndex()));
+		tabs.addChangeListener(e -> userAction("selected", tabs.getSelectedIndex()));
 	}
 
 	@Override
