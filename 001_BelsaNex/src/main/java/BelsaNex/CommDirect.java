@@ -53,6 +53,7 @@ public class CommDirect extends CommTwinCAT {
                 this.nErr = AdsCallDllFunction.getLocalAddress(this.addr);
                 if (this.nErr != 0L) {
                     AdsCallDllFunction.adsPortClose();
+                    this.port = 0;
                     return 0;
                 }
             }
@@ -142,6 +143,7 @@ public class CommDirect extends CommTwinCAT {
         // data read fails, it gets only "Name:Handle".
         String sOut = VarInfo[0];
         if (this.port != 0) {
+            this.nErr = 0L;     // An error of an earlier call does not fail this read
             // Check if it is/has the Handle
             String[] VarName = VarInfo[0].split(":");
             
@@ -253,6 +255,7 @@ public class CommDirect extends CommTwinCAT {
                 try {
                   Thread.sleep(T);
                 } catch (InterruptedException ex) {
+                  Thread.currentThread().interrupt();
                 }    
             }
             
@@ -407,6 +410,7 @@ public class CommDirect extends CommTwinCAT {
                 try {
                   Thread.sleep(T);
                 } catch (InterruptedException ex) {
+                  Thread.currentThread().interrupt();
                 }    
             }
 
@@ -444,6 +448,7 @@ public class CommDirect extends CommTwinCAT {
                 try {
                   Thread.sleep(T);
                 } catch (InterruptedException ex) {
+                  Thread.currentThread().interrupt();
                 }    
             }
             this.readVariables(this.ast);
@@ -538,8 +543,8 @@ public class CommDirect extends CommTwinCAT {
     
     private void readByAddress(JNIByteBuffer databuff, long symHandle) {
         if (this.port != 0) {
-            // The read is sent only if nErr is still 0 from the step before. Any earlier error
-            // becomes 1864 and no request is made.
+            // The read is sent only if nErr is still 0 from the step before in this read (read
+            // clears it first). An error there becomes 1864 and no request is made.
             if (this.nErr == 0L) {
                 this.nErr = AdsCallDllFunction.adsSyncReadReq(this.addr, 61445L, symHandle, databuff.getUsedBytesCount(), databuff);
             }

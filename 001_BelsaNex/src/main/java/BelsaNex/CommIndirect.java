@@ -49,8 +49,8 @@ public class CommIndirect extends CommTwinCAT {
 	}
 	
 	/**
-	 * port doubles as the connection flag: every failure path and a TIMEOUT reply set it back to
-	 * 0.
+	 * port doubles as the connection flag: every failure path and a TIMEOUT reply close the link
+	 * and set it back to 0.
 	 */
 	public boolean isOK() {
 		return port>0;
@@ -87,12 +87,12 @@ public class CommIndirect extends CommTwinCAT {
     				String resp=readMsg(); // Reads if the Remote is ready
     				if(resp==null) {
     					errorMsg="SERVER NO ANSWERING";
-    					port=0;
+    					closePort();
         				return 0;
     				}
     				if(!resp.contains("READY")) {
     					errorMsg="NOT ANSWERING READY";
-    					port=0;
+    					closePort();
         				return 0;
     				}
     			}
@@ -100,7 +100,7 @@ public class CommIndirect extends CommTwinCAT {
     				String resp=readWriteMsg(Practica);
     				if(resp==null) {
     					errorMsg="SERVER NO ANSWERING";
-    					port=0;
+    					closePort();
     					return 0;
     				}
     				String partes[]=resp.split("#");
@@ -109,7 +109,7 @@ public class CommIndirect extends CommTwinCAT {
     				}
     				else {
     					errorMsg=partes[1];
-    					port=0;
+    					closePort();
     					return 0;
     				}
     			}
@@ -117,6 +117,8 @@ public class CommIndirect extends CommTwinCAT {
     		}
     		catch(Exception ex) { 
     			errorMsg="OP_PORT EXCEPTION";
+    			// A socket already made is closed, its streams with it.
+    			try { if(cliente!=null) cliente.close(); } catch(IOException e) { }
     			port=0;
     			return 0;
     		}
@@ -162,8 +164,9 @@ public class CommIndirect extends CommTwinCAT {
 	} 
 	
 	/**
-	 * Returns the second '#' field of the reply, e.g. "READ#12.5" gives "12.5". With no matching
-	 * reply it returns the last text received, possibly "".
+	 * Returns the second '#' field of the reply, e.g. "READ#12.5" gives "12.5". A reply without it
+	 * gives "" and a warning. With no matching reply it returns the last text received, possibly
+	 * "".
 	 */
 	public String read(String sIn) {
 		int cont=maxCont;
@@ -172,7 +175,9 @@ public class CommIndirect extends CommTwinCAT {
 		while(cont>0) {
 			if(sOut.contains("READ")) {
 				String []div=sOut.split("#");
-				return div[1];
+				if(div.length>1) return div[1];
+				warningMsg="Missing data";
+				return "";
 			}
 			try {
 				sOut=readMsg();
@@ -239,7 +244,9 @@ public class CommIndirect extends CommTwinCAT {
 		while(cont>0) {
 			if(answer.contains("WRITE")) {
 				String [] div=answer.split("#");
-				return div[1];
+				if(div.length>1) return div[1];
+				warningMsg="Missing data";
+				return "";
 			}
 			try {
 				answer=readMsg();
@@ -264,7 +271,8 @@ public class CommIndirect extends CommTwinCAT {
 		while(cont>0) {
 			if(answer.contains("READ")) {
 				String[] div=answer.split("#");
-				stin.setStrMsg(div[1]);
+				if(div.length<2) warningMsg="Missing data";
+				else stin.setStrMsg(div[1]);
 				return;
 			}
 			try {
@@ -332,7 +340,8 @@ public class CommIndirect extends CommTwinCAT {
 			System.out.println("RESPUESTA WRITE:"+answer);
 			if(answer.contains("WRITE")) {
 				String [] div=answer.split("#");
-				st.setAddress(div[1]);
+				if(div.length<2) warningMsg="Missing data";
+				else st.setAddress(div[1]);
 				return;
 			}
 			try {
@@ -363,6 +372,11 @@ public class CommIndirect extends CommTwinCAT {
 		while(cont>0) {
 			if(answer.contains("READ")){
 				String cad[]=answer.split("#");
+				// As in readVariables(), a reply with another field count fills no struct.
+				if(cad.length!=n+1) {
+					warningMsg="Missing data";
+					return;
+				}
 				for(i=0; i<n; i++) {
 					st=sts[i];
 					// A field setStrMsg rejects only sets a warning; the remaining structs are
@@ -450,8 +464,10 @@ public class CommIndirect extends CommTwinCAT {
 		while(cont>0) {
 			if(answer.contains("WRITE")) {
 				String answers[]=answer.split("#");
-				// Reply fields map by position to the structs' addresses.
-				for(i=0; i<n; i++) sts[i].setAddress(answers[i+1]);
+				// Reply fields map by position to the structs' addresses; with another field count
+				// no address changes.
+				if(answers.length!=n+1) warningMsg="Missing data";
+				else for(i=0; i<n; i++) sts[i].setAddress(answers[i+1]);
 				return;
 			}
 			try {
@@ -562,7 +578,7 @@ public class CommIndirect extends CommTwinCAT {
 				// connects again.
 				if(mensaje.contains("TIMEOUT")) {
 					errorMsg="TIMEOUT";
-					port=0;
+					closePort();
 				}
 			} catch (ClassNotFoundException excepcionClaseNoEncontrada) {
 				System.out.println("Se recibi\u00f3 un objeto de tipo desconocido");
@@ -592,6 +608,8 @@ public class CommIndirect extends CommTwinCAT {
 	    } 
 	    catch(IOException excepcionES) {
 	    	excepcionES.printStackTrace();
+	    	// Closing the socket also closes the streams that the failed close left open.
+	    	try { cliente.close(); } catch(IOException e) { }
 	    }  	
 	}
 	

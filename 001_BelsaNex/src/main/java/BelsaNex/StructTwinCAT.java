@@ -503,12 +503,13 @@ public class StructTwinCAT {
 	}
 	
 	/**
-	 * Reads the text of the first descendant with this tag. An empty element has no child node.
+	 * Reads the text of the first descendant with this tag. An empty element has no child node
+	 * and reads as "".
 	 */
 	private static String getTagValue(String sTag, Element eElement){
 		NodeList nlList = eElement.getElementsByTagName(sTag).item(0).getChildNodes();
 		Node nValue = nlList.item(0);
-		return nValue.getNodeValue();
+		return nValue==null ? "" : nValue.getNodeValue();
 	}
 
 	public void setAddress(String answer) {

@@ -56,6 +56,11 @@ class CommDirectTest {
 		assertEquals(name + ":-56:7", port.read());
 		assertEquals(name + ";B:2", port.readInstruction);
 		assertEquals(name + ":-56:7", port.read());
+
+		assertEquals("Gone:99999", port.read("Gone:99999;B:2"));
+		assertFalse(port.isOK());
+		assertEquals(name + ":-56:7", port.read());
+		assertTrue(port.isOK());
 	}
 
 	@Test

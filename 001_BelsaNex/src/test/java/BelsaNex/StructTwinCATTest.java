@@ -2,11 +2,18 @@ package BelsaNex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.StringReader;
+import java.io.StringWriter;
+
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 class StructTwinCATTest {
 
@@ -95,5 +102,16 @@ class StructTwinCATTest {
 		assertEquals("abc", loaded.getStrMat("txt"));
 		assertEquals(st.getStrMat("m"), loaded.getStrMat("m"));
 		assertTrue(new StructTwinCAT(st).Equal(st));
+
+		st.setVal("txt", "");
+		Document empty = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		empty.appendChild(empty.createElement("Root"));
+		st.writeXML(empty, empty.getDocumentElement());
+		StringWriter text = new StringWriter();
+		TransformerFactory.newInstance().newTransformer().transform(new DOMSource(empty), new StreamResult(text));
+		loaded.readXML(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader(text.toString()))));
+		assertEquals("", loaded.getStrMat("txt"));
+		assertEquals("0.5", loaded.getStrMat("f"));
 	}
 }

@@ -108,27 +108,55 @@ class CommIndirectTest {
 		assertEquals(1.5f, later[1].getVal("K", 1, 1));
 	}
 
+	/** A peer that greets with READY, then answers each message with the next reply. */
+	private static ServerSocket peer(String... replies) throws Exception {
+		ServerSocket fake = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try (Socket s = fake.accept()) {
+				ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
+				out.flush();
+				ObjectInputStream in = new ObjectInputStream(s.getInputStream());
+				out.writeObject("READY");
+				for (String reply : replies) {
+					in.readObject();
+					out.writeObject(reply);
+					out.flush();
+				}
+				in.readObject();
+			} catch (Exception end) {
+			}
+		}).start();
+		return fake;
+	}
+
 	@Test
 	void timeoutFromThePeerDropsTheLink() throws Exception {
-		try (ServerSocket fake = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			Thread peer = new Thread(() -> {
-				try (Socket s = fake.accept()) {
-					ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
-					out.flush();
-					ObjectInputStream in = new ObjectInputStream(s.getInputStream());
-					out.writeObject("READY");
-					in.readObject();
-					out.writeObject("TIMEOUT");
-					out.flush();
-					in.readObject();
-				} catch (Exception end) {
-				}
-			});
-			peer.start();
+		try (ServerSocket fake = peer("TIMEOUT")) {
 			assertTrue(port.openPort("127.0.0.1", fake.getLocalPort(), null) > 0);
 			port.read("X:0;I:1");
 			assertFalse(port.isOK());
 			assertEquals("TIMEOUT", port.getErrorMsg());
+		}
+	}
+
+	@Test
+	void repliesShortOfFieldsOnlyWarn() throws Exception {
+		try (ServerSocket fake = peer("READ#RelayD:1:5:1.0:2.0:3.0:4.0", "WRITE#RelayD:1", "READ", "WRITE", "READ", "WRITE")) {
+			port.openPort("127.0.0.1", fake.getLocalPort(), null);
+			StructTwinCAT[] two = { gains("RelayD"), gains("RelayE") };
+			port.readVariables(two);
+			assertEquals("Missing data", port.getWarningMsg());
+			assertEquals(0, two[0].getVal("on"));
+			port.writeVariables(two);
+			assertEquals("Missing data", port.getWarningMsg());
+			assertTrue(two[0].read().startsWith("RelayD:0;"));
+			port.readVariable(two[0]);
+			assertEquals("Missing data", port.getWarningMsg());
+			port.writeVariable(two[1]);
+			assertEquals("Missing data", port.getWarningMsg());
+			assertEquals("", port.read("RelayD:0;B:1"));
+			assertEquals("", port.write("RelayD:0;B:1:1"));
+			assertEquals("Missing data", port.getWarningMsg());
 		}
 	}
 }
