@@ -1105,6 +1105,7 @@ public class Quanser extends Model {
 				msg_error("Connexion error: The applet has to be used within Moodle");		
 			} else {
 				msg_error("Connexion error: "+Port.getErrorMsg());
+				if (isMoodle) sarlab.disconnect();
 			}
 			Port = null;		
 			State = 10;

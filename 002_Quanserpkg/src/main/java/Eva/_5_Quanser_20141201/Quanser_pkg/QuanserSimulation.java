@@ -51,17 +51,16 @@ class QuanserSimulation extends Simulation {
     // The model's preferred value is read only once, here. A later change to that preference is
     // not picked up by this constructor.
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay()); // simulation steps for every display refresh
-    // The two branches differ only in order. When autoplay is requested, the flag is switched on
-    // before reset runs, so reset already sees it set. Otherwise reset runs while the flag still
-    // holds its earlier value, and autoplay is switched on only afterwards. Either way the flag
-    // ends up true, so swapping the branches changes what reset observes, not the final state.
+    // When autoplay is requested, the flag is switched on before reset runs, so reset already
+    // sees it set. Otherwise reset runs while the flag still holds its earlier value, and autoplay
+    // is switched off afterwards, so the simulation waits for a play.
     if (autoplay) {
       setAutoplay(true);
       reset();
     }
     else {
       reset();
-      setAutoplay(true);
+      setAutoplay(false);
     }
     // The description panel is rebuilt after the initial reset and before the locale is applied
     // below.

@@ -33,6 +33,15 @@ class QuanserWindowsTest {
 	}
 
 	@Test
+	void withoutAutoplayTheSimulationWaitsForPlay() throws Exception {
+		model = new Quanser();
+		model._simulation.reset();
+		assertFalse(model._simulation.isPlaying());
+		model._play();
+		assertTrue(model._simulation.isPlaying());
+	}
+
+	@Test
 	void connectOutsideMoodleShowsTheErrorInRed() throws Exception {
 		model = start();
 		assertTrue(model._view.English.isEnabled());
