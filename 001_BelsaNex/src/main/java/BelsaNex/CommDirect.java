@@ -149,7 +149,7 @@ public class CommDirect extends CommTwinCAT {
             
             // A handle of 0 means the variable is looked up by name first. Any other value is used
             // as an already resolved handle.
-            long symHandle = new Integer(VarName[1]);
+            long symHandle = Integer.parseInt(VarName[1]);
             // The "V" placeholder keeps tipos.charAt(i) aligned with VarInfo[i], since index 0 is
             // the variable field.
             String tipos = "V";
@@ -172,7 +172,7 @@ public class CommDirect extends CommTwinCAT {
             for (int i = 1; i < VarInfo.length; i++) {
                 String[] GrupoDatos = VarInfo[i].split(":");
                 tipos += GrupoDatos[0];
-                hms[i] = new Integer(GrupoDatos[1]);
+                hms[i] = Integer.parseInt(GrupoDatos[1]);
                 if (GrupoDatos[0].equals("B")) sz += hms[i];
                 if (GrupoDatos[0].equals("S")) sz += 2 * hms[i];
                 if (GrupoDatos[0].equals("I")) sz += 4 * hms[i];
@@ -181,12 +181,10 @@ public class CommDirect extends CommTwinCAT {
                 // An unknown letter adds no bytes here and is only reported in the decode loop.
                 if (GrupoDatos[0].equals("C")) sz = sz + hms[i] + 1;
             }
-            int buffsize = sz;
-            JNIByteBuffer databuff = new JNIByteBuffer(buffsize);
+            JNIByteBuffer databuff = new JNIByteBuffer(sz);
             this.readByAddress(databuff, symHandle);
             if (this.nErr == 0L) {
-                byte[] aux;
-                String[] aux3;
+                byte[] field;
 
                 
                 ByteBuffer bb = ByteBuffer.wrap(databuff.getByteArray());
@@ -230,13 +228,11 @@ public class CommDirect extends CommTwinCAT {
                             sOut = sOut + ":";
                             // The whole reserved hms+1 bytes are consumed so any group that
                             // follows starts at the right offset.
-                            aux = new byte[hms[i]+1];
+                            field = new byte[hms[i]+1];
                                              
-                            bb.get(aux);
+                            bb.get(field);
 
-                            aux3 = new String(aux).split("\0", -1);    // Cut at the first null byte
-                            
-                            sOut += aux3[0]; 
+                            sOut += new String(field).split("\0", -1)[0];    // Cut at the first null byte
                             break;
                         default:
                             System.out.println("Not existing type");
@@ -271,7 +267,7 @@ public class CommDirect extends CommTwinCAT {
                 int hm = divided1.length;
                 // divided2[0] and divided2[1] are the name and handle at the front of the answer.
                 // The type groups are copied back from the original instruction.
-                this.readInstruction = (String) divided2[0] + ":" + (String) divided2[1];
+                this.readInstruction = divided2[0] + ":" + divided2[1];
                 for (int i = 1; i < hm; i++) {
                     this.readInstruction += ";" + divided1[i];
                 }
@@ -291,7 +287,7 @@ public class CommDirect extends CommTwinCAT {
             // Variable:Handle;Type:count:value:value...
             String[] VarInfo = sIn.split(";");
             String[] VarName = VarInfo[0].split(":");
-            long symHandle = new Integer(VarName[1]);
+            long symHandle = Integer.parseInt(VarName[1]);
             String tipos = "V";
             int[] hms = new int[VarInfo.length];
             int sz = 0;
@@ -312,7 +308,7 @@ public class CommDirect extends CommTwinCAT {
             for (int i = 1; i < VarInfo.length; i++) {
                 String[] GrupoDatos = VarInfo[i].split(":");
                 tipos += GrupoDatos[0];
-                hms[i] = new Integer(GrupoDatos[1]);
+                hms[i] = Integer.parseInt(GrupoDatos[1]);
                 if (GrupoDatos[0].equals("B")) sz += hms[i];
                 if (GrupoDatos[0].equals("S")) sz += 2 * hms[i];
                 if (GrupoDatos[0].equals("I")) sz += 4 * hms[i];
@@ -320,12 +316,10 @@ public class CommDirect extends CommTwinCAT {
                 if (GrupoDatos[0].equals("D")) sz += 8 * hms[i];
                 if (GrupoDatos[0].equals("C")) sz  = sz + hms[i] +1;
             }
-            int buffsize = sz;
 
             // Values to write
-            JNIByteBuffer databuff = new JNIByteBuffer(buffsize);
-            byte[] aux;
-            byte[] aux2;
+            JNIByteBuffer databuff = new JNIByteBuffer(sz);
+            byte[] field;
 
             ByteBuffer bb = ByteBuffer.wrap(databuff.getByteArray());
             bb.order(ByteOrder.LITTLE_ENDIAN);  // The bytes are read in the inverse order, so we need just to change the ByteOrder
@@ -339,31 +333,31 @@ public class CommDirect extends CommTwinCAT {
                         // Values are parsed as short and only the low byte is sent, so 200 is
                         // written as 0xC8.
                         for (int j=0; j<hms[i]; j++ ){
-                            Short data = new Short(GrupoDatos[j+2]);
-                            bb.put(data.byteValue());
+                            short data = Short.parseShort(GrupoDatos[j+2]);
+                            bb.put((byte) data);
                         }
                         break;
                     case 'S':
                         for (int j=0; j<hms[i]; j++ ){
-                            short data = new Short(GrupoDatos[j+2]);
+                            short data = Short.parseShort(GrupoDatos[j+2]);
                             bb.putShort(data);
                         }
                         break;
                     case 'I':
                         for (int j=0; j<hms[i]; j++ ){
-                            int data = new Integer(GrupoDatos[j+2]);
+                            int data = Integer.parseInt(GrupoDatos[j+2]);
                             bb.putInt(data);
                         }
                         break;
                     case 'F':
                         for (int j=0; j<hms[i]; j++ ){
-                            float data = new Float(GrupoDatos[j+2]);
+                            float data = Float.parseFloat(GrupoDatos[j+2]);
                             bb.putFloat(data);
                         }
                         break;
                     case 'D':
                         for (int j=0; j<hms[i]; j++ ){
-                            double data = new Double(GrupoDatos[j+2]);
+                            double data = Double.parseDouble(GrupoDatos[j+2]);
                             bb.putDouble(data);
                         }
                         break;
@@ -372,11 +366,10 @@ public class CommDirect extends CommTwinCAT {
                         // zero-filled. Example: "C:4:ab" sends a, b, 0, 0, 0.
                         int cuantos = GrupoDatos[2].length();
                         if (cuantos > hms[i]) cuantos = hms[i];
-                        aux = new byte[hms[i]+1];
-                        aux2 = GrupoDatos[2].getBytes();
-                        System.arraycopy(aux2, 0, aux, 0, cuantos);
-                        for(int j=cuantos; j<=hms[i]; j++) aux[j]=0;
-                        bb.put(aux);
+                        field = new byte[hms[i]+1];
+                        System.arraycopy(GrupoDatos[2].getBytes(), 0, field, 0, cuantos);
+                        for(int j=cuantos; j<=hms[i]; j++) field[j]=0;
+                        bb.put(field);
                         break;
                     // An unknown letter writes nothing, which matches the zero bytes it added to
                     // the size.
@@ -392,13 +385,12 @@ public class CommDirect extends CommTwinCAT {
     @Override
     public void readVariable(StructTwinCAT stin) {
         System.out.println(stin.read());
-        StructTwinCAT stl = stin;
-        String answer = this.read(stl.read());
+        String answer = this.read(stin.read());
         if (this.nErr == 0L) {
             System.out.println(answer);
             // The reply is stored only when the read succeeded. On failure the structure keeps its
             // previous message.
-            stl.setStrMsg(answer);
+            stin.setStrMsg(answer);
         }
     }
 
@@ -518,10 +510,8 @@ public class CommDirect extends CommTwinCAT {
           this.nErr = AdsCallDllFunction.adsSyncReadWriteReq( this.addr, 61443L, 0x0, hdlbuff.getUsedBytesCount(), hdlbuff, symbuff.getUsedBytesCount(), symbuff ); 
           // A handle of 0 goes with a nonzero nErr. Callers must test nErr rather than the handle.
           if( this.nErr != 0L ) return 0;
-          byte[] byteArr = hdlbuff.getByteArray();
           // The handle comes back as a 4-byte integer in hdlbuff.
-          long symHandle = Convert.ByteArrToInt( byteArr );
-          return symHandle;
+          return Convert.ByteArrToInt( hdlbuff.getByteArray() );
         }
         return 0;
     }    

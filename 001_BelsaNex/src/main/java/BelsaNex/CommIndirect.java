@@ -1,7 +1,6 @@
 package BelsaNex;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -21,15 +20,13 @@ public class CommIndirect extends CommTwinCAT {
 	int port=0;
 	private String CameraIP;
 	private Socket cliente;	// socket to connect with the Remote
-	private String servidorChat;	// host name for Remote
+	private String servidor;	// host name for Remote
 	
 	private ObjectOutputStream salida;	// output stream to remote
 	private ObjectInputStream entrada;	// input stream from remote
 	
 	private String errorMsg;
 	private String warningMsg;
-	
-	private String stateVariable;
 	
 	/**
 	 * Bounds how many replies each command examines for its verb before it gives up and sets
@@ -73,7 +70,7 @@ public class CommIndirect extends CommTwinCAT {
 	public long openPort(String host, int Port, String Practica) {
 		if(port==0) {
 			T=-10;
-    		servidorChat=host;
+    		servidor=host;
     		port=Port;
     		this.Practica=Practica;
     		// Clears request targets so a new session cannot fill structs from an earlier one.
@@ -81,7 +78,7 @@ public class CommIndirect extends CommTwinCAT {
     		st=null;
     		ast=null;
     		try {
-    			cliente=new Socket(InetAddress.getByName(servidorChat), port); // creates a Socket
+    			cliente=new Socket(InetAddress.getByName(servidor), port); // creates a Socket
     			obtainStreams(); // Obtains both Streams to send and receive data
     			if(Practica==null) {
     				String resp=readMsg(); // Reads if the Remote is ready
@@ -105,7 +102,7 @@ public class CommIndirect extends CommTwinCAT {
     				}
     				String partes[]=resp.split("#");
     				if(partes[0].contains("READY")) {
-    					CameraIP = new String(partes[1]);
+    					CameraIP = partes[1];
     				}
     				else {
     					errorMsg=partes[1];
@@ -362,7 +359,6 @@ public class CommIndirect extends CommTwinCAT {
 	public void readVariables(StructTwinCAT[] sts) {
 		ast=sts;
 		int i, n=sts.length;
-		StructTwinCAT st=null;
 		String answer;
 		String order="READ";
 		for(i=0; i<n; i++) order+="#"+sts[i].read();
@@ -378,10 +374,9 @@ public class CommIndirect extends CommTwinCAT {
 					return;
 				}
 				for(i=0; i<n; i++) {
-					st=sts[i];
 					// A field setStrMsg rejects only sets a warning; the remaining structs are
 					// still filled.
-					if(!st.setStrMsg(cad[i+1])) warningMsg="Missing data";
+					if(!sts[i].setStrMsg(cad[i+1])) warningMsg="Missing data";
 				}
 				return;
 			}
@@ -402,7 +397,6 @@ public class CommIndirect extends CommTwinCAT {
 	public void requestVariables(StructTwinCAT[] sts) {
 		ast=sts;
 		int i, n=sts.length;
-		StructTwinCAT st=null;
 		String answer;
 		String order="REQUEST";
 		for(i=0; i<n; i++) order+="#"+sts[i].read();
@@ -428,7 +422,6 @@ public class CommIndirect extends CommTwinCAT {
 	public void readVariables() {
 		String answer;
 		if(requestVs) {
-			StructTwinCAT st=null;
 			int i, n=ast.length;
 			try {
 				answer=readMsg();
@@ -439,8 +432,7 @@ public class CommIndirect extends CommTwinCAT {
 					// "REQUESTED#a#b#c" (4 parts). Otherwise no struct is touched.
 					if(cad.length==n+1) {
 						for(i=0; i<n; i++) {
-							st=ast[i];
-							if(!st.setStrMsg(cad[i+1])) warningMsg="Missing data";
+							if(!ast[i].setStrMsg(cad[i+1])) warningMsg="Missing data";
 						}
 						return;
 					}
@@ -521,10 +513,9 @@ public class CommIndirect extends CommTwinCAT {
 	public void plcStop() {
 		String answer=readWriteMsg("PLCSTOP");
 		int cont=maxCont;
-		boolean oknoread=false;
 		warningMsg="";
 		while(cont>0) {
-			if(answer.contains("PLCSTOP")) { oknoread=true; return; }
+			if(answer.contains("PLCSTOP")) return;
 			try {
 				answer=readMsg();
 			} catch (IOException ex) {
@@ -588,16 +579,16 @@ public class CommIndirect extends CommTwinCAT {
 	}
 	  
 	private String readWriteMsg(String message) {
-	  	String OK;
+	  	String answer;
 	  	writeMsg(message);
 	    try {
-		    OK = readMsg();
-	    	if(OK.isEmpty()) OK="";
+		    answer = readMsg();
+	    	if(answer.isEmpty()) answer="";
 		} catch (IOException ex) {
 			Logger.getLogger(CommIndirect.class.getName()).log(Level.SEVERE, null, ex);
-			OK="";
+			answer="";
 		} 
-	  	return OK;
+	  	return answer;
 	}
 	
 	private void closeConnexion() {
@@ -620,9 +611,7 @@ public class CommIndirect extends CommTwinCAT {
 	private void obtainStreams() throws IOException {
 		salida=new ObjectOutputStream(cliente.getOutputStream());
 		salida.flush();
-		InputStream jj;
-		jj = cliente.getInputStream();
-		entrada=new ObjectInputStream(jj);
+		entrada=new ObjectInputStream(cliente.getInputStream());
 		// Only String may be deserialized. Any other class makes readObject throw
 		// InvalidClassException, an IOException.
 		entrada.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.lang.String;!*"));

@@ -50,19 +50,17 @@ public class StructTwinCAT {
 	}
 	
 	public String write(){
-		String cad = null;	
-		cad = prefix+strLecturaName;
+		String cad = prefix+strLecturaName;
 		
 		int i,j,k,l;
 		
 		l = datos.size();
 		int tipo = 0;
-		String strTipo = null,strVal=null;
-		boolean parar = false;
+		String strTipo = null;
 		datoBeckhoff di = null;
 		// Each field adds ";type:count:v1:...:vn". An int 2x2 holding 1,2,3,4 gives
 		// ";I:4:1:2:3:4". A string field gives ";C:rows:text". Unset numeric slots are sent as 0.
-		for(i=0;i<l & !parar;i++){
+		for(i=0;i<l;i++){
 			di = datos.get(i);
 			tipo = ordenTipos.get(i);
 			int tam = di.total;
@@ -163,13 +161,11 @@ public class StructTwinCAT {
 	}
 	
 	public int add(String tipo,String nom,int tam){
-		int val = add(tipo,nom,tam,1);
-		return val;
+		return add(tipo,nom,tam,1);
 	}
 	
 	public int add(String tipo,String nom){
-		int val = add(tipo,nom,1,1);
-		return val;
+		return add(tipo,nom,1,1);
 	}
 	
 	/**
@@ -334,8 +330,7 @@ public class StructTwinCAT {
 					if(d.datoNum[ind]==null){
 						return 0;
 					}else{
-						Number num = (Number) d.datoNum[ind];
-						return num;
+						return (Number) d.datoNum[ind];
 					}
 				}
 			}
@@ -390,7 +385,7 @@ public class StructTwinCAT {
 				}
 				cad=cad.substring(0, cad.length() - 1); //eliminar el último ;				
 				if(di.total>1){
-					cad = cad=cad+"]";					
+					cad = cad+"]";					
 				}
 			}
 		}
@@ -444,10 +439,10 @@ public class StructTwinCAT {
 		datos = new ArrayList<>();
 		ordenTipos = new ArrayList<>();
 		Tipos= new ArrayList<>();
-		strLectura = new String(or.nomStruct);
-		nomStruct = new String(or.nomStruct);
-		prefix= new String(or.prefix);
-		strLecturaName = new String(or.strLecturaName);
+		strLectura = or.nomStruct;
+		nomStruct = or.nomStruct;
+		prefix= or.prefix;
+		strLecturaName = or.strLecturaName;
 		strLecturaDatos = "";
 				
 		int n = or.datos.size();		
