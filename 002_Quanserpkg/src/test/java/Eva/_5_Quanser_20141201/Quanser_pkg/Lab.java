@@ -40,7 +40,9 @@ class Lab {
 		}
 	}
 
+	/** As a user does, once the view shows the button enabled (it follows the model a step late). */
 	static void click(AbstractButton button) throws Exception {
+		waitFor(button::isEnabled);
 		SwingUtilities.invokeAndWait(button::doClick);
 	}
 
