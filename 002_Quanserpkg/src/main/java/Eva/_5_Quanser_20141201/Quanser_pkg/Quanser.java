@@ -108,7 +108,6 @@ public class Quanser extends Model {
 			if(System.getProperty("osp_ejs") != null) {
 				_useEJS = true;
 				org.colos.ejs.library.Simulation.setPathToLibrary("C:/EJS_5.01beta/bin/config/");
-				_useEJS = true;
 			}
 		}
 		catch(Exception exc) {
@@ -1124,7 +1123,6 @@ public class Quanser extends Model {
 		// covers every structure.
 		StructWrite[0] = StateExperiment;
 		StructWrite[1] = PIDrpReal;
-		StructWrite[1] = PIDrpReal;
 		StructWrite[2] = PIDyReal;
 		StructWrite[3] = SLDReal;
 		StructWrite[4] = FLReal;
@@ -1733,13 +1731,13 @@ public class Quanser extends Model {
 	 */
 	String getReferenceType(StructTwinCAT Struct) {
 
-		String String2Change = Struct.getStrMat("Tipo");
+		String tipo = Struct.getStrMat("Tipo");
 		String returnValue= "";
-		if (String2Change.equals("1")) {returnValue = "  Square Wave";}
-		if (String2Change.equals("2")) {returnValue = "  Triangular Wave";}
-		if (String2Change.equals("3")) {returnValue = "  Sin Wave";}
-		if (String2Change.equals("4")) {returnValue = "  Impulse";}
-		if (String2Change.equals("0")) {returnValue = "  Manual";}
+		if (tipo.equals("1")) {returnValue = "  Square Wave";}
+		if (tipo.equals("2")) {returnValue = "  Triangular Wave";}
+		if (tipo.equals("3")) {returnValue = "  Sin Wave";}
+		if (tipo.equals("4")) {returnValue = "  Impulse";}
+		if (tipo.equals("0")) {returnValue = "  Manual";}
 		return returnValue;
 	}
 	
@@ -1749,8 +1747,7 @@ public class Quanser extends Model {
 	 */
 	Object changeUpdateReferenceType(StructTwinCAT Struct,String VReal,String VEJS) { 
 	
-		Object returnValue;
-		returnValue = changeSRequiresUpdate(VReal, VEJS);
+		Object returnValue = changeSRequiresUpdate(VReal, VEJS);
 		if (thisChange) {
 			if (VEJS.equals("  Square Wave")) {Struct.setStrMat("Tipo","1");}
 			if (VEJS.equals("  Triangular Wave")) {Struct.setStrMat("Tipo","2");}
@@ -1869,61 +1866,60 @@ public class Quanser extends Model {
 	 * Moodle the base is the practice name.
 	 */
 	void saveFigures() {
-		String Name1;
-		String Name2;
-		String Name3;
-		String Name4;
+		String name;
+		String nameYaw;
+		String namePitch;
+		String nameRoll;
 		_view.update();
-		Name1 = Practice;
+		name = Practice;
 		if (!isMoodle) {
-		    Name1 = ProcessFileNameFigures(fileChooserJPG.chooseFilename(_view.mainFrame, true));
-		    if (Name1==null) 
+		    name = ProcessFileNameFigures(fileChooserJPG.chooseFilename(_view.mainFrame, true));
+		    if (name==null) 
 		    	return;
 		}
-		Name2 = Name1 + "Yaw.jpg";
-		Name3 = Name1 + "Pitch.jpg";
-		Name4 = Name1 + "Roll.jpg";
-		Name1 += "Drives.jpg";
-		this._saveImage(Name2,"Yaw");
-		this._saveImage(Name3,"Pitch");
-		this._saveImage(Name4,"Roll");
-		this._saveImage(Name1,"panelEvolucion");
+		nameYaw = name + "Yaw.jpg";
+		namePitch = name + "Pitch.jpg";
+		nameRoll = name + "Roll.jpg";
+		name += "Drives.jpg";
+		this._saveImage(nameYaw,"Yaw");
+		this._saveImage(namePitch,"Pitch");
+		this._saveImage(nameRoll,"Roll");
+		this._saveImage(name,"panelEvolucion");
 	}
 
 	/**
 	 * Makes sure the name ends in one of the comma-separated extensions, and uses the first one
 	 * when it does not.
 	 */
-	String ProcessFileName(String VarName, String Ext) {
+	String ProcessFileName(String fileName, String Ext) {
 	
-		if (VarName==null) return null;
+		if (fileName==null) return null;
 		
-	  String[] CharExt=Ext.split(",");  
-		for (int i=0;i<CharExt.length;i++) {
-			if (VarName.endsWith(("." + CharExt[i]))) {
-				return VarName;
+	  String[] extensions=Ext.split(",");  
+		for (int i=0;i<extensions.length;i++) {
+			if (fileName.endsWith(("." + extensions[i]))) {
+				return fileName;
 			}
 		}
 		
 		// A name that has no allowed extension is rebuilt. For example "data.csv" with "xml,txt"
 		// loses its three-letter last part and becomes "data.xml", while "results" becomes
 		// "results.xml".
-		String[] PointSeparated = VarName.split("\\.");  
+		String[] PointSeparated = fileName.split("\\.");  
 		int length = PointSeparated.length;
 		System.out.println("VarName.length:"+length);
 		if (length>0) {
-			String FileExt = "";
 			// A three-character last part is taken as an extension and dropped
 			if (PointSeparated[length-1].length()==3) {
 				length--;
 			}
-			VarName = "";
+			fileName = "";
 			for(int i=0;i<length;i++) {
-				VarName = VarName + PointSeparated[i] + ".";
+				fileName = fileName + PointSeparated[i] + ".";
 			}
 		}
 			
-		return VarName + CharExt[0];
+		return fileName + extensions[0];
 	}
 
 	/**
@@ -1931,18 +1927,16 @@ public class Quanser extends Model {
 	 * "run". Only names matching that pattern are shortened, and any other name is returned as
 	 * given.
 	 */
-	String ProcessFileNameFigures(String VarName) {
+	String ProcessFileNameFigures(String name) {
 
-		if (VarName==null) 
+		if (name==null) 
 			return null;
 		
-		if (VarName.endsWith(".jpg")) {
-			String[] PointSeparated = VarName.split("\\.");
+		if (name.endsWith(".jpg")) {
+			String[] PointSeparated = name.split("\\.");
 			int length = PointSeparated.length;
-			String fileName = "";
-			int i;
-			fileName = PointSeparated[0];
-			for(i=1;i<(length-1);i++) {
+			String fileName = PointSeparated[0];
+			for(int i=1;i<(length-1);i++) {
 				fileName = fileName + "." + PointSeparated[i];
 			}
 			if (fileName.endsWith("Yaw")) return fileName.substring(0,fileName.length()-3);
@@ -1951,7 +1945,7 @@ public class Quanser extends Model {
 			if (fileName.endsWith("Drives")) return fileName.substring(0,fileName.length()-6);
 		} 
 
-		return VarName;
+		return name;
 	}
 
 	/**
@@ -1987,7 +1981,7 @@ public class Quanser extends Model {
 
 	        transformer.transform(source, result);
 	        sw.flush();
-		    String VarName = sw.toString();
+		    String xmlText = sw.toString();
 
 		    String filename = "ConfigQuad.txt";
 			if (!isMoodle) {
@@ -1995,7 +1989,7 @@ public class Quanser extends Model {
 			    if (filename==null) 
 			    	return;
 			}
-			this._saveText(filename,VarName);
+			this._saveText(filename,xmlText);
 		} catch (javax.xml.parsers.ParserConfigurationException pce) {
 		   	pce.printStackTrace();
 		} catch (javax.xml.transform.TransformerException tfe) {
@@ -2009,7 +2003,7 @@ public class Quanser extends Model {
 	 */
 	void loadConfigFile() {
 		try {
-			String VarName = "";
+			String text = "";
 			String filename = "";
 			
 			if (!isMoodle) {
@@ -2017,13 +2011,13 @@ public class Quanser extends Model {
 			    if (filename==null) 
 			    	return;
 			}
-			VarName = this._readText(filename);
+			text = this._readText(filename);
 		
 			javax.xml.parsers.DocumentBuilderFactory dbFactory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
 			// Documents with a DOCTYPE are rejected by the parser.
 			dbFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		    javax.xml.parsers.DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-		    org.xml.sax.InputSource is = new org.xml.sax.InputSource(new java.io.StringReader(VarName));
+		    org.xml.sax.InputSource is = new org.xml.sax.InputSource(new java.io.StringReader(text));
 		    org.w3c.dom.Document doc = dBuilder.parse(is);
 		    doc.getDocumentElement().normalize();
 		    System.out.println("Root element :" + doc.getDocumentElement().getNodeName());
@@ -2037,10 +2031,10 @@ public class Quanser extends Model {
 		    RefSignalpEJS.readXML(doc);
 		    
 		    // Copia los valores leídos a las variables de la vista
-		    VarName = PIDrpEJS.getStrMat("bsp");
-		    if (VarName.equals("0")) { PSPrpEJS = false; } else { PSPrpEJS = true; }
-		    VarName = PIDyEJS.getStrMat("bsp");
-		    if (VarName.equals("0")) { PSPyEJS = false; } else { PSPyEJS = true; }
+		    text = PIDrpEJS.getStrMat("bsp");
+		    if (text.equals("0")) { PSPrpEJS = false; } else { PSPrpEJS = true; }
+		    text = PIDyEJS.getStrMat("bsp");
+		    if (text.equals("0")) { PSPyEJS = false; } else { PSPyEJS = true; }
 		    KprpEJS = PIDrpEJS.getStrMat("Kp");
 			KirpEJS = PIDrpEJS.getStrMat("Ki");
 			KdrpEJS = PIDrpEJS.getStrMat("Kd");
@@ -2099,8 +2093,8 @@ public class Quanser extends Model {
 		} else {
 			// Degrees to radians, for example 90 gives about 1.5708.
 			Ayaw = Yky*Math.PI/180.0;
-			Aroll = Ykr*Math.PI/180.0;;
-			Apitch = Ykp*Math.PI/180.0;;
+			Aroll = Ykr*Math.PI/180.0;
+			Apitch = Ykp*Math.PI/180.0;
 		}
 	}
 	

@@ -1570,9 +1570,6 @@ class QuanserView extends EjsControl implements View {
  * bound to.
  */
 
-// Start of variables
-// End of variables declaration
-
   @Override
   public void propagateValues() {
     // Pushes the current model state into the view. The playing and paused states go first and
